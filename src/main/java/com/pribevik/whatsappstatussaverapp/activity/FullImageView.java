@@ -2,6 +2,7 @@ package com.pribevik.whatsappstatussaverapp.activity;
 
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import com.pribevik.whatsappstatussaverapp.R;
 import com.pribevik.whatsappstatussaverapp.whatsapp.WAStoryModel;
@@ -27,8 +29,7 @@ import java.util.ArrayList;
 import org.apache.commons.io.FileUtils;
 
 /**
- * Shows one status image full screen, with close, download and two share buttons; only close and
- * download have actions.
+ * Shows one status image full screen, with close, download, share and share-to-WhatsApp buttons.
  */
 public class FullImageView extends AppCompatActivity {
 
@@ -66,6 +67,7 @@ public class FullImageView extends AppCompatActivity {
         if(getIntent().hasExtra("image")){
             imageUrl = getIntent().getStringExtra("image");
             position = getIntent().getIntExtra("position",0);
+            filesList = (ArrayList<Object>) getIntent().getSerializableExtra("list");
             setImage(imageUrl);
         }
     }
@@ -79,6 +81,7 @@ public class FullImageView extends AppCompatActivity {
         imShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                shareImage(null);
             }
         });
 
@@ -107,8 +110,19 @@ public class FullImageView extends AppCompatActivity {
         imWhatsappShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                shareImage("com.whatsapp");
             }
         });
+    }
+    // Sends the shown file through a content Uri, to any app or only to the given package.
+    private void shareImage(String packageName) {
+        File file = new File(imageUrl);
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.setType(getMimeType(Uri.fromFile(file)));
+        share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".provider", file));
+        share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        share.setPackage(packageName);
+        startActivity(share);
     }
     public String getImageFilenameFromURL(String imageURL) {
         String filename;

@@ -4,13 +4,16 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.pribevik.whatsappstatussaverapp.fragment.GallaryFragment;
+
 /**
- * No layout is set, so this activity opens an empty window.
+ * Shows the saved files, as the Gallery tab does.
  */
 public class GalleryActivity  extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new GallaryFragment()).commit();
     }
 }

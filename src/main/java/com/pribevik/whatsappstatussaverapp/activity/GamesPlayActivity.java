@@ -84,10 +84,10 @@ public class GamesPlayActivity extends AppCompatActivity {
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT );
 
 
-        // The "Android" object is visible to page scripts from the next page load on; the page
-        // reports scores through Android.gameOver(score).
-        webView.loadUrl(GAME_URL);
+        // The "Android" object is added before the load, so the game page itself sees it; the
+        // page reports scores through Android.gameOver(score).
         webView.addJavascriptInterface(new JavaScriptInterface(this), "Android");
+        webView.loadUrl(GAME_URL);
 
         showBannerAds();
         showInterstitialAds();
@@ -241,7 +241,7 @@ public class GamesPlayActivity extends AppCompatActivity {
     }
 
     public void ShowToast(String toast) {
-        Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getApplicationContext(), toast, Toast.LENGTH_SHORT).show();
     }
     /**
      * The dialog can be cancelled with back; "Play Again" only dismisses it and does not reload

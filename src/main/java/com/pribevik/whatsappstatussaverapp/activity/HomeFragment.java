@@ -85,6 +85,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         initViews(view);
+        // The link handed to MainActivity is routed to its downloader once (CopyKey is cleared);
+        // the tiles keep handing it on.
+        MainActivity mainActivity = (MainActivity) requireActivity();
+        CopyValue = mainActivity.CopyValue;
+        if (!mainActivity.CopyKey.isEmpty()) {
+            mainActivity.CopyKey = "";
+            callText(CopyValue);
+        }
         imageSlider = view.findViewById(R.id.imageSlider);
         List<SlideModel> remoteimages = new ArrayList<>();
 
@@ -130,7 +138,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     public void onResume() {
 
         super.onResume();
-
+        clipBoard = (ClipboardManager) requireActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipBoard.hasPrimaryClip() && clipBoard.getPrimaryClip().getItemCount() > 0) {
+            CharSequence copied = clipBoard.getPrimaryClip().getItemAt(0).getText();
+            if (copied != null) {
+                showNotification(copied.toString());
+            }
+        }
     }
 
 
@@ -192,6 +206,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         RelativeLayout rvMoj = view.findViewById(R.id.rvMoj);
         RelativeLayout rvMXTakaTaka = view.findViewById(R.id.rvMX);
         RelativeLayout rvGames = view.findViewById(R.id.rvGames);
+        RelativeLayout rvShareApp = view.findViewById(R.id.rvShareApp);
         // Each tile registered here needs a matching case in onClick, or its taps do nothing.
         likee.setOnClickListener(this);
         web.setOnClickListener(this);
@@ -214,6 +229,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         rvMoj.setOnClickListener(this);
         rvMXTakaTaka.setOnClickListener(this);
         rvGames.setOnClickListener(this);
+        rvShareApp.setOnClickListener(this);
     }
 
     /**

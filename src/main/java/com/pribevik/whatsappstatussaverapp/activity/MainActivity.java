@@ -71,14 +71,15 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         clipBoard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        // Shared text: every key overwrites CopyKey and CopyValue, and any key other than
-        // EXTRA_TEXT resets CopyValue to empty. The link therefore survives only when EXTRA_TEXT
-        // is the last key visited. For EXTRA_TEXT, only the first URL in the text is kept.
+        // Shared text (EXTRA_TEXT) or the copied text of the notification ("Notification"):
+        // every key overwrites CopyKey and CopyValue, and any other key resets CopyValue to
+        // empty. The link therefore survives only when its key is the last key visited. Only the
+        // first URL in the text is kept. HomeFragment routes it to its downloader.
         if (activity.getIntent().getExtras() != null) {
             for (String next : activity.getIntent().getExtras().keySet()) {
                 CopyKey = next;
                 activity.getIntent().getExtras().getString(next);
-                if (next.equals(Intent.EXTRA_TEXT)) {
+                if (next.equals(Intent.EXTRA_TEXT) || next.equals("Notification")) {
                     CopyValue = activity.getIntent().getExtras().getString(next);
                     CopyValue = extractLinks(CopyValue);
                 } else {

@@ -1,0 +1,5 @@
+package com.pribevik.whatsappstatussaverapp.activity;
+
+/** The downloader screen, under this app's title from the manifest. */
+public class TikTokActivity extends InstagramActivity {
+}

@@ -1,0 +1,105 @@
+package com.pribevik.whatsappstatussaverapp;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.pribevik.whatsappstatussaverapp.activity.HomeFragment;
+import com.pribevik.whatsappstatussaverapp.activity.MainActivity;
+import com.pribevik.whatsappstatussaverapp.activity.MoreFragment;
+import com.pribevik.whatsappstatussaverapp.fragment.GallaryFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/** J1 and J2: the start and the tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+
+    static MainActivity start(Intent intent) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Fragment shown(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+    }
+
+    /** The next activity started, passing over the system's permission screen. */
+    static Intent nextStarted() {
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction()));
+        return intent;
+    }
+
+    /** The texts that a view and its children show, in order. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void startShowsHomeMakesTheFolderAndAsksForStorage() {
+        MainActivity activity = start(null);
+
+        assertTrue(shown(activity) instanceof HomeFragment);
+        assertEquals(R.id.navigation_home, ((BottomNavigationView) activity.findViewById(R.id.bottom_nav)).getSelectedItemId());
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Download/Vidstatus Video").isDirectory());
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(123, request.requestCode);
+        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, request.requestedPermissions);
+        assertTrue(texts(activity.findViewById(R.id.frame_layout)).contains("Instagram"));
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void eachTabShowsItsFragment() {
+        MainActivity activity = start(null);
+        BottomNavigationView navigation = activity.findViewById(R.id.bottom_nav);
+
+        navigation.setSelectedItemId(R.id.navigation_gallery);
+        idle();
+        assertTrue(shown(activity) instanceof GallaryFragment);
+        navigation.setSelectedItemId(R.id.navigation_more);
+        idle();
+        assertTrue(shown(activity) instanceof MoreFragment);
+        navigation.setSelectedItemId(R.id.navigation_home);
+        idle();
+        assertTrue(shown(activity) instanceof HomeFragment);
+    }
+}
