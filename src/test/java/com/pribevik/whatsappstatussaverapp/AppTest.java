@@ -7,6 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -18,8 +23,11 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pribevik.whatsappstatussaverapp.activity.HomeFragment;
+import com.pribevik.whatsappstatussaverapp.activity.InstagramActivity;
+import com.pribevik.whatsappstatussaverapp.activity.LikeeActivity;
 import com.pribevik.whatsappstatussaverapp.activity.MainActivity;
 import com.pribevik.whatsappstatussaverapp.activity.MoreFragment;
+import com.pribevik.whatsappstatussaverapp.activity.TikTokActivity;
 import com.pribevik.whatsappstatussaverapp.fragment.GallaryFragment;
 
 import org.junit.Test;
@@ -33,7 +41,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J1 and J2: the start and the tabs. */
+/** J1, J2, J6 and J7: the start, the tabs, and shared and copied links. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
@@ -101,5 +109,56 @@ public class AppTest {
         navigation.setSelectedItemId(R.id.navigation_home);
         idle();
         assertTrue(shown(activity) instanceof HomeFragment);
+    }
+
+    static Intent shared(String text) {
+        return new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, text);
+    }
+
+    @Test
+    public void sharedLinkOpensItsDownloaderOnce() {
+        MainActivity activity = start(shared("watch this https://www.tiktok.com/@a/video/1"));
+        Intent opened = nextStarted();
+        assertEquals(TikTokActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://www.tiktok.com/@a/video/1", opened.getStringExtra("CopyIntent"));
+
+        BottomNavigationView navigation = activity.findViewById(R.id.bottom_nav);
+        navigation.setSelectedItemId(R.id.navigation_more);
+        idle();
+        navigation.setSelectedItemId(R.id.navigation_home);
+        idle();
+        assertNull(nextStarted());
+
+        start(shared("no link here https://example.com/page"));
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void earliestKeywordWins() {
+        start(shared("https://l.likee.video/v/1?from=instagram.com"));
+        assertEquals(LikeeActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void copiedLinkPostsANotificationThatOpensItsDownloader() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "just words"));
+        start(null);
+        assertEquals(0, shadowOf(notifications).size());
+
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "https://www.instagram.com/p/abc/"));
+        start(null);
+        Notification notification = shadowOf(notifications).getNotification(1);
+        assertEquals("Copied text", shadowOf(notification).getContentTitle());
+        notification.fullScreenIntent.send();
+        Intent reopen = nextStarted();
+        assertEquals(MainActivity.class.getName(), reopen.getComponent().getClassName());
+
+        start(reopen);
+        Intent opened = nextStarted();
+        assertEquals(InstagramActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://www.instagram.com/p/abc/", opened.getStringExtra("CopyIntent"));
     }
 }
