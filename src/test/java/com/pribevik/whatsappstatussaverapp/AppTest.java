@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.text.SpannableString;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -131,6 +132,9 @@ public class AppTest {
 
         start(shared("no link here https://example.com/page"));
         assertNull(nextStarted());
+
+        start(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, (CharSequence) new SpannableString("https://www.tiktok.com/@a/video/2")));
+        assertEquals("https://www.tiktok.com/@a/video/2", nextStarted().getStringExtra("CopyIntent"));
     }
 
     @Test

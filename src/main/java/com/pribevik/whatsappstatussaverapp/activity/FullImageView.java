@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
@@ -98,12 +99,13 @@ public class FullImageView extends AppCompatActivity {
                 File srcFile = new File(path);
                 File distFile = new File(destPath);
 
-                // A failed copy is only printed to the log; the click shows nothing to the user.
+                // A failed copy is printed to the log and told to the user.
                 try{
                     FileUtils.copyFileToDirectory(srcFile, distFile);
                 }catch (IOException e)
                 {
                     e.printStackTrace();
+                    Toast.makeText(FullImageView.this, "Download failed", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -72,16 +72,16 @@ public class MainActivity extends AppCompatActivity {
         });
         clipBoard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // Shared text (EXTRA_TEXT) or the copied text of the notification ("Notification"):
-        // every key overwrites CopyKey and CopyValue, and any other key resets CopyValue to
-        // empty. The link therefore survives only when its key is the last key visited. Only the
+        // the loop stops at that key, so later keys leave CopyKey and CopyValue alone. Only the
         // first URL in the text is kept. HomeFragment routes it to its downloader.
         if (activity.getIntent().getExtras() != null) {
             for (String next : activity.getIntent().getExtras().keySet()) {
                 CopyKey = next;
                 activity.getIntent().getExtras().getString(next);
                 if (next.equals(Intent.EXTRA_TEXT) || next.equals("Notification")) {
-                    CopyValue = activity.getIntent().getExtras().getString(next);
+                    CopyValue = String.valueOf(activity.getIntent().getExtras().getCharSequence(next));
                     CopyValue = extractLinks(CopyValue);
+                    break;
                 } else {
                     CopyValue = "";
                 }
