@@ -68,8 +68,7 @@ public class GamesPlayActivity extends AppCompatActivity {
         WebView webView = mBinding.webView;
         // true also deletes disk-cached files, so every launch fetches the game again.
         webView.clearCache(true);
-        WebViewClient webViewClient = new MyBrowser();
-        webView.setWebViewClient(webViewClient);
+        webView.setWebViewClient(new MyBrowser());
         webView.getSettings().setLoadsImagesAutomatically(true);
         webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
 
@@ -103,7 +102,7 @@ public class GamesPlayActivity extends AppCompatActivity {
     private void showBannerAds() {
         IronSource.init(this, "YOUR_IRONSOURCE_APP_KEY",IronSource.AD_UNIT.BANNER);
         IronSource.setMetaData("Facebook_IS_CacheFlag","IMAGE");
-        bannerContainer = (FrameLayout) findViewById(R.id.banner_ad_gp);
+        bannerContainer = findViewById(R.id.banner_ad_gp);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
         banner = IronSource.createBanner(this, ISBannerSize.BANNER);
@@ -116,7 +115,7 @@ public class GamesPlayActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onBannerAdLoadFailed(com.ironsource.mediationsdk.logger.IronSourceError ironSourceError) {
+            public void onBannerAdLoadFailed(IronSourceError ironSourceError) {
                 // View changes must run on the UI thread, so removing the failed banner is posted
                 // there.
                 runOnUiThread(() -> bannerContainer.removeAllViews());

@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
         ActivityCompat.requestPermissions(this, new
                 String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST_WRITE_STORAGE);
         appLangSessionManager = new AppLangSessionManager(activity);
-        navigationView = (BottomNavigationView) findViewById(R.id.bottom_nav);
+        navigationView = findViewById(R.id.bottom_nav);
         getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, new HomeFragment()).commit();
         navigationView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
