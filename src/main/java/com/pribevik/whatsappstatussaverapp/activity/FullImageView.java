@@ -97,11 +97,11 @@ public class FullImageView extends AppCompatActivity {
                 path = current.getPath();
 
                 File srcFile = new File(path);
-                File distFile = new File(destPath);
+                File destDir = new File(destPath);
 
                 // A failed copy is printed to the log and told to the user.
                 try{
-                    FileUtils.copyFileToDirectory(srcFile, distFile);
+                    FileUtils.copyFileToDirectory(srcFile, destDir);
                 }catch (IOException e)
                 {
                     e.printStackTrace();

@@ -248,24 +248,24 @@ public class GamesPlayActivity extends AppCompatActivity {
      */
     public void showGameOverDialog(String data){
         View dialogLayout = getLayoutInflater().inflate(R.layout.dialog_game_over, null);
-        Dialog builder = new Dialog(this,R.style.CustomDialog);
-        builder.setContentView(dialogLayout);
-        builder.setCancelable(true);
+        Dialog dialog = new Dialog(this,R.style.CustomDialog);
+        dialog.setContentView(dialogLayout);
+        dialog.setCancelable(true);
 
         TextView title = dialogLayout.findViewById(R.id.pd_title);
-        TextView okTapped = dialogLayout.findViewById(R.id.ok_btn);
+        TextView okButton = dialogLayout.findViewById(R.id.ok_btn);
         TextView tvGameOver = dialogLayout.findViewById(R.id.tvGameOverHead);
         tvGameOver.setText("Game Over");
-        okTapped.setText("Play Again");
+        okButton.setText("Play Again");
         title.setText(data);
-        okTapped.setOnClickListener(new View.OnClickListener() {
+        okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                builder.dismiss();
+                dialog.dismiss();
             }
         });
 
-        builder.show();
+        dialog.show();
     }
 
     /**

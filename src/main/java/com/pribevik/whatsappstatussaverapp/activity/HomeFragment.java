@@ -501,7 +501,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             String CHANNEL_ID = getResources().getString(R.string.app_name);
             CharSequence name = getResources().getString(R.string.app_name);
             int importance = NotificationManager.IMPORTANCE_HIGH;
-            NotificationManager mNotificationManager1 = (NotificationManager) requireActivity().getSystemService(Context.NOTIFICATION_SERVICE);
+            NotificationManager mNotificationManager = (NotificationManager) requireActivity().getSystemService(Context.NOTIFICATION_SERVICE);
 
             // Notification channels exist only from Android 8 (API 26). Creating a channel whose
             // id already exists does not add a second one.
@@ -511,7 +511,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 mChannel.enableLights(true);
                 // Configure the notification channel.
                 mChannel.setLockscreenVisibility(NotificationCompat.VISIBILITY_PUBLIC);
-                mNotificationManager1.createNotificationChannel(mChannel);
+                mNotificationManager.createNotificationChannel(mChannel);
 
 
             }
@@ -525,7 +525,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     .setContentText(Notificationtext).setChannelId(getResources().getString(R.string.app_name)).setFullScreenIntent(pendingIntent, true);
             // The fixed id 1 makes each new notification replace the previous one instead of
             // stacking.
-            mNotificationManager1.notify(1, mBuilder.build());
+            mNotificationManager.notify(1, mBuilder.build());
         }
     }
 
